@@ -29,8 +29,8 @@ public class brcast extends ParsePushBroadcastReceiver {
 		    			load.addCategory(Intent.CATEGORY_BROWSABLE);
 		    			load.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		    			context.startActivity(load); 
-		    			super.onReceive(context, intent);
 		    		}
+		    		super.onReceive(context, intent);
 		    	}
 		    	else if("1".equals(json.getString("appday")))
 		    	{

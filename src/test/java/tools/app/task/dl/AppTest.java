@@ -54,14 +54,16 @@ public class AppTest {
 
 	@Test
 	public void pushes() throws Exception {
+		ShadowNotificationManager n=shadowOf(app.getSystemService(NotificationManager.class));
 		push("'appday':'1','description':'Pick','url':'http://x'");
-		shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().get(0).contentIntent.send();
+		n.getAllNotifications().get(0).contentIntent.send();
 		TextView text=(TextView) shadowOf(Robolectric.buildActivity(AppOfDay.class, started()).setup().get()).getContentView();
 		assertEquals("Pick", ""+text.getText());
 		text.getUrls()[0].onClick(text);
 		assertEquals("http://x", started().getDataString());
 		assertEquals("market://x", push("'store':'1','market':'market://x'").getDataString());
-		push("'x':1");
+		push("'store':0");
+		assertEquals(3, n.size());
 		push("{");
 	}
 }

@@ -30,7 +30,7 @@ class ViewHold extends RecyclerView.ViewHolder implements View.OnClickListener {
 						Intent openfile=new Intent(Intent.ACTION_VIEW);
 						openfile.setDataAndType(Uri.parse("file://"+fbData.filepath), fbData.isvideo?"video/*":"image/*");
 						try {
-							MainActivity.instance.startActivity(Intent.createChooser(openfile, MainActivity.instance.getString(2131099690)));
+							MainActivity.instance.startActivity(Intent.createChooser(openfile, MainActivity.instance.getString(R.string.openwith)));
 						} catch(ActivityNotFoundException e) {
 							Toast.makeText(MainActivity.instance, e.getLocalizedMessage()==null?e.getMessage():e.getLocalizedMessage(), Toast.LENGTH_LONG).show();
 						}
@@ -40,7 +40,7 @@ class ViewHold extends RecyclerView.ViewHolder implements View.OnClickListener {
 						sendfile.putExtra(Intent.EXTRA_STREAM,Uri.parse("file://"+fbData.filepath));
 						sendfile.setType(fbData.isvideo?"video/*":"image/*");
 						try {
-							MainActivity.instance.startActivity(Intent.createChooser(sendfile, MainActivity.instance.getString(2131099691)));
+							MainActivity.instance.startActivity(Intent.createChooser(sendfile, MainActivity.instance.getString(R.string.sendwith)));
 						} catch(ActivityNotFoundException e) {
 							Toast.makeText(MainActivity.instance, e.getLocalizedMessage()==null?e.getMessage():e.getLocalizedMessage(), Toast.LENGTH_LONG).show();
 						}

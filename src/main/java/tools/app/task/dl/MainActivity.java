@@ -25,7 +25,7 @@ public class MainActivity extends AppCompatActivity {
 		return serviceDownload;
 	}
 
-	public void showIntersitialAd() {
+	public void showInterstitialAd() {
 		new InterstitialAd(this).show();
 	}
 }

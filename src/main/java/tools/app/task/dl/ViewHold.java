@@ -18,7 +18,7 @@ class ViewHold extends RecyclerView.ViewHolder implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		MainActivity.instance.showIntersitialAd();
+		MainActivity.instance.showInterstitialAd();
 		final FBData fbData = ((ViewId) itemView).getFBData();
 		if(fbData.stats==FBData.Status.Completed) {
 			AlertDialog.Builder builder=new AlertDialog.Builder(MainActivity.instance);

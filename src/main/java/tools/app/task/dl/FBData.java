@@ -2,7 +2,7 @@ package tools.app.task.dl;
 
 public class FBData {
 	enum Status {Completed}
-	Status stats=Status.Completed;
+	Status status=Status.Completed;
 	String filepath;
 	boolean isvideo;
 }

@@ -20,7 +20,7 @@ class ViewHold extends RecyclerView.ViewHolder implements View.OnClickListener {
 	public void onClick(View view) {
 		MainActivity.instance.showInterstitialAd();
 		final FBData fbData = ((ViewId) itemView).getFBData();
-		if(fbData.stats==FBData.Status.Completed) {
+		if(fbData.status==FBData.Status.Completed) {
 			AlertDialog.Builder builder=new AlertDialog.Builder(MainActivity.instance);
 			builder.setItems(new CharSequence[] {MainActivity.instance.getString(R.string.open),MainActivity.instance.getString(R.string.send),MainActivity.instance.getString(R.string.remove)},new DialogInterface.OnClickListener()
 			{
